@@ -17,7 +17,7 @@ public class To_Address_Space {
      * Builds one address space from an AADL process instance, takes one id and appends it to
      * result.address_spaces.
      */
-    public static void Create_Process_Component(cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component) {
+    public static void Create_Process_Component(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component) {
 	String name = component.getInstanceObjectPath().toString();
 	Integer quantum = Properties_With_Default_Value.getScheduler_Quantum(component);
 	String source_text = Properties_With_Default_Value.getSource_Text(component);

@@ -20,12 +20,12 @@ public class To_Core_Unit extends Core_Unit {
      * Same as the unprefixed form, but the name gets "core_" in front, e.g. path "cpu1" gives the
      * core name "core_cpu1".
      */
-    public static Core_Unit Create_Prefixed_Core_Unit(cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component) {
+    public static Core_Unit Create_Prefixed_Core_Unit(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component) {
 	String name = "core_"+component.getInstanceObjectPath().toString();
 	return Create_Core_Unit(name, result, id, component); 
     }
     
-    public static Core_Unit Create_Unprefixed_Core_Unit(cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component) {
+    public static Core_Unit Create_Unprefixed_Core_Unit(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component) {
 	String name = component.getInstanceObjectPath().toString();
 	return Create_Core_Unit(name, result, id, component); 
     }
@@ -34,7 +34,7 @@ public class To_Core_Unit extends Core_Unit {
      * Builds a core from the component's scheduling properties, takes exactly one id, appends the
      * core to result.cores and returns it.
      */
-    public static Core_Unit Create_Core_Unit(String name, cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component)
+    public static Core_Unit Create_Core_Unit(String name, cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component)
     {
 	Integer quantum = Properties_With_Default_Value.getScheduler_Quantum(component);
 	String source_text = Properties_With_Default_Value.getSource_Text(component);

@@ -33,7 +33,7 @@ public class To_Dependency{
       * This feature has to be transposed in the task model by adding this component as a 
       * processor.
       */
-    public static void Spacewire_Bus_Component_Dependencies(cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component) {
+    public static void Spacewire_Bus_Component_Dependencies(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component) {
 	ArrayList<String> node = new ArrayList<>();
 	Spacewire_Network net = (Spacewire_Network) result.Search_Network(To_System.spacewire_network_name);
 	// Both outgoing and incoming access connections of every feature are scanned. Other connection
@@ -77,7 +77,7 @@ public class To_Dependency{
      * The task comes from this component's path and the resource from the connection source's
      * path. If either lookup fails, nothing is added and no id is taken.
      */
-    public static void Shared_Resource_Dependency(cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component, ConnectionInstance connection) {
+    public static void Shared_Resource_Dependency(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component, ConnectionInstance connection) {
 
 	    ConnectionInstanceEnd source = connection.getSource();
 	    Generic_Task gt = result.Search_Task(component.getInstanceObjectPath().toString());
@@ -126,7 +126,7 @@ public class To_Dependency{
      * Both ends are looked up by their component's instance path. Nothing is added unless both
      * tasks exist. The Config flag picks a time-triggered dependency over a precedence one.
      */
-    public static void Data_Port_Dependency(cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component, ConnectionInstance connection) {
+    public static void Data_Port_Dependency(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component, ConnectionInstance connection) {
 	    ConnectionInstanceEnd source = connection.getSource();	
 	    ConnectionInstanceEnd destination = connection.getDestination();
 	    Generic_Task destination_gt = result.Search_Task(destination.getComponentInstance().getInstanceObjectPath());
@@ -195,7 +195,7 @@ public class To_Dependency{
      * resource dependencies, port connections become data dependencies, and any other kind is
      * ignored.
      */
-    public static void Thread_Component_Dependencies(cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component) {
+    public static void Thread_Component_Dependencies(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component) {
 
 	for (FeatureInstance featureInstance : component.getFeatureInstances()) {
 	    for (ConnectionInstance connection : featureInstance.getDstConnectionInstances()) {
