@@ -124,7 +124,7 @@ public class To_Memory {
 
 			gm.setcheddarXmlId(id.getAndIncrement());
 			gm.setName(name);
-			gm.setObjectType(Objects_Type.Task_Object_Type);
+			gm.setObjectType(Objects_Type.Memory_Object_Type);
 			gm.setSharedAccessLatency(shared_access_latency);
 			gm.setPrivateAccessLatency(private_access_latency);			
 			result.memories.add(gm);			

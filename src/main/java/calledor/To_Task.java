@@ -121,7 +121,7 @@ public class To_Task {
         gt.setPolicy(policy);
         gt.setPriority(priority);
         gt.setStartTime(start_time);
-        gt.setTextMemorySize(text_memory_start_address);
+        gt.setTextMemoryStartAddress(text_memory_start_address);
         gt.setCfgName(cfg_name);
 
         Debug.Put("add task " + gt.getName());
