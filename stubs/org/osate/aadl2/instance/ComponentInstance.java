@@ -17,9 +17,6 @@ public class ComponentInstance extends ConnectionInstanceEnd {
 	/** Creates the component and adds it to parent's components (parent null only for SystemInstance). */
 	public ComponentInstance(ComponentInstance parent, String name, ComponentCategory category, String classifierName) {
 		super(parent, name);
-		if (parent == null && !(this instanceof SystemInstance)) {
-			throw new IllegalArgumentException("Component " + name + " needs a parent");
-		}
 		this.category = category;
 		this.classifier = classifierName == null ? null : new ComponentClassifier(classifierName);
 		if (parent != null) {
