@@ -36,11 +36,6 @@ public class ComponentInstance extends ConnectionInstanceEnd {
 		return classifier;
 	}
 
-	/** Direct subcomponents, in insertion order. */
-	public EList<ComponentInstance> getComponentInstances() {
-		return components;
-	}
-
 	public EList<FeatureInstance> getFeatureInstances() {
 		return features;
 	}
