@@ -298,7 +298,7 @@ public class To_System {
 							// CPU that was just inherited from a task. Otherwise it would still
 							// see "aadl_component_is_not_bound".
 							Address_Space an_address_space  = this.result.Search_Address_Space(a_resource.getAddressSpaceName()) ;
-							if (!an_address_space.getCpuName().equals("aadl_component_is_not_bound")) 
+							if (an_address_space != null && !an_address_space.getCpuName().equals("aadl_component_is_not_bound")) 
 								a_resource.setCpuName(an_address_space.getCpuName());									
 				}	
 		

@@ -5,6 +5,7 @@ import cheddar.adl.Aperiodic_Task;
 import cheddar.adl.Cheddar_System;
 import cheddar.adl.Generic_Task;
 import cheddar.adl.Objects_Type;
+import cheddar.adl.Offset_Type;
 import cheddar.adl.Periodic_Task;
 import cheddar.adl.Poisson_Task;
 import cheddar.adl.Policies;
@@ -112,7 +113,11 @@ public class To_Task {
         gt.setcheddarXmlId(id.getAndIncrement());
         gt.setName(name);
         gt.setTaskType(tt);
-        gt.setStartTime(offset);
+        if (offset != 0) {
+            Offset_Type an_offset = new Offset_Type();
+            an_offset.setOffsetValue(offset);
+            gt.getOffsets().add(an_offset);
+        }
         gt.setAddressSpaceName(address_space_name);
         gt.setCpuName(cpu_name);
         gt.setObjectType(Objects_Type.Task_Object_Type);

@@ -59,6 +59,7 @@ class Software_Test {
 		t.setPropertyValue("Timing_Properties", "Dispatch_Jitter", ms(1));
 		t.setPropertyValue("Cheddar_Properties", "Completion_Time", ms(12));
 		t.setPropertyValue("Cheddar_Properties", "Dispatch_Absolute_Time", ms(3));
+		t.setPropertyValue("Timing_Properties", "Dispatch_Offset", ms(2));
 		t.setPropertyValue("Thread_Properties", "Priority", 7);
 		t.setPropertyValue("Cheddar_Properties", "POSIX_Scheduling_Policy", literal("SCHED_RR"));
 		t.setPropertyValue("Cheddar_Properties", "Text_Memory_Start_Address", 4096);
@@ -72,6 +73,7 @@ class Software_Test {
 		assertEquals(1, task.getJitter());
 		assertEquals(12, task.getCompletion_Time());
 		assertEquals(3, task.getStartTime());
+		assertEquals(2, task.offsetsAt(0).getOffsetValue());
 		assertEquals(7, task.getPriority());
 		assertEquals(Policies.Sched_Rr, task.getPolicy());
 		assertEquals(4096, task.getTextMemoryStartAddress());
@@ -152,6 +154,7 @@ class Software_Test {
 		thread(app, "t", "Periodic", 10, 1).setPropertyValue("Deployment_Properties", "Actual_Processor_Binding", cpu);
 		ComponentInstance idle = component(si, "idle", ComponentCategory.PROCESS);
 		component(idle, "d", ComponentCategory.DATA);
+		component(si, "loose", ComponentCategory.DATA);
 
 		Cheddar_System result = parse(si).result;
 
@@ -159,5 +162,6 @@ class Software_Test {
 		assertEquals("sys.cpu", result.Search_Resource("sys.app.d").getCpuName());
 		assertEquals("aadl_component_is_not_bound", result.Search_Address_Space("sys.idle").getCpuName());
 		assertEquals("aadl_component_is_not_bound", result.Search_Resource("sys.idle.d").getCpuName());
+		assertEquals("aadl_component_is_not_bound", result.Search_Resource("sys.loose").getCpuName());
 	}
 }

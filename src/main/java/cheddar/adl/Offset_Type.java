@@ -3,8 +3,7 @@ package cheddar.adl;
 import cheddar.core.CheddarRecord;
 
 /**
- * A record with no attributes of its own. Generic_Task writes it inline through
- * attributesXmlString, so it adds nothing to the offsets element.
+ * One offset of a task, a time. Generic_Task writes it inline through attributesXmlString.
  */
 public class Offset_Type extends CheddarRecord {
 
@@ -24,10 +23,22 @@ public class Offset_Type extends CheddarRecord {
     return Offset_Type.EntityName();
   }
 
+  public void setOffsetValue(Integer _p) {
+    offset_value_ = _p;
+  }
+
+  public Integer getOffsetValue() {
+    return offset_value_;
+  }
+
+  private Integer offset_value_;
+
   @Override
   public void initializeExplicitAttributes() {
 
     super.initializeExplicitAttributes();
+
+    offset_value_ = 0;
 
   }
 
@@ -41,6 +52,10 @@ public class Offset_Type extends CheddarRecord {
   protected String attributesXmlString() {
 
     String s = super.attributesXmlString();
+
+    s += "<offset_value>";
+    s += getOffsetValue();
+    s += "</offset_value>";
 
     return s;
   }
