@@ -133,12 +133,12 @@ public class Buffer extends Named_Object{
         result += "<buffer_size>" + this.getBufferSize() + "</buffer_size>";
         result += "<buffer_initial_data_size>" + this.getBufferInitialDataSize() + "</buffer_initial_data_size>";
         result += "<roles>";
-        // Roles are nested inline: each one adds its fields with no enclosing element and no id,
-        // because Buffer_Role is a record whose XML carries no id.
+        // Roles are nested inline, each in its own element with no id, because Buffer_Role is a
+        // record whose XML carries no id.
         Iterator< cheddar.adl.Buffer_Role > itor4_roles = this.getRoles().iterator();
         while( itor4_roles.hasNext() ) {
             cheddar.adl.Buffer_Role current = itor4_roles.next();
-            result += current.attributesXmlString();
+            result += current.xmlString();
         }
         result += "</roles>";
         return result;

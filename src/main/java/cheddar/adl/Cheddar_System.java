@@ -234,6 +234,8 @@ public class Cheddar_System {
             path = new File("Cheddar/"+ file + ".xmlv3").getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            out.close();
         }
         
         return path;

@@ -66,6 +66,9 @@ extends CheddarObject
 
 		result = super.attributesXmlString () ;
 
+		result += "<list_>" ;
+		for (Generic_Memory current : list__)
+			result += "<generic_memory ref=\"" + current.cheddarXmlId() + "\" />" ;
 		result += "</list_>" ;
 
 

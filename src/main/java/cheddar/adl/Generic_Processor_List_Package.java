@@ -66,6 +66,9 @@ extends CheddarObject
 
 		result = super.attributesXmlString () ;
 
+		result += "<list_>" ;
+		for (Generic_Processor current : list__)
+			result += "<generic_processor ref=\"" + current.cheddarXmlId() + "\" />" ;
 		result += "</list_>" ;
 
 

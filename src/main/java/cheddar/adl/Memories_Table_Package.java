@@ -3,6 +3,7 @@ package cheddar.adl;
 import cheddar.core.CheddarObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -75,7 +76,7 @@ public class Memories_Table_Package extends CheddarObject {
 		if (getTableRange() != null) 
 			result += "<table_range ref=\"" + getTableRange().cheddarXmlId()+"\" />";
 		result += "<table>";
-		Iterator<Generic_Memory> tableIterator = getTable().iterator();
+		Iterator<Generic_Memory> tableIterator = (getTable() == null) ? Collections.emptyIterator() : getTable().iterator();
 		while (tableIterator.hasNext()) {
 			Generic_Memory current = tableIterator.next();
 			// Memories are written as id references in list order, not inline.

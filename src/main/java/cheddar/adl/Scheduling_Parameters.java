@@ -214,7 +214,7 @@ public class Scheduling_Parameters extends CheddarRecord {
         result += "<period>" + getPeriod() + "</period>";
         result += "<priority>" + getPriority() + "</priority>";
         if (getUserDefinedSchedulerSource() != null && !getUserDefinedSchedulerSource().isEmpty()) {
-            result += "<user_defined_scheduler_source>" + getUserDefinedSchedulerSource() + "</user_defined_scheduler_source>";
+            result += "<user_defined_scheduler_source>" + getUserDefinedSchedulerSource().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</user_defined_scheduler_source>";
         }
         if (getUserDefinedSchedulerSourceFileName() != null && !getUserDefinedSchedulerSourceFileName().isEmpty()) {
             result += "<user_defined_scheduler_source_file_name>" + getUserDefinedSchedulerSourceFileName() + "</user_defined_scheduler_source_file_name>";

@@ -72,7 +72,7 @@ public class String_Parameter_Type extends CheddarObject {
         // Null and empty values both drop the element, so a parameter set to "" cannot be told
         // apart in the XML from one never set.
         if (getStringValue() != null && !getStringValue().isEmpty()) {
-            result += "<string_value>" + getStringValue() + "</string_value>";
+            result += "<string_value>" + getStringValue().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</string_value>";
         }
         return result;
     }
