@@ -164,7 +164,7 @@ extends Named_Object
 		result += "<cache_category>" + getCacheCategory() + "</cache_category>" ;
 		result += "<cache_blocks>" ;
 		for ( java.util.Iterator<Cache_Block> itor4_cache_blocks = getCacheBlocks().iterator () ; itor4_cache_blocks.hasNext () ; ) {;
-			Cache_Block current = (Cache_Block) itor4_cache_blocks.next () ;
+			Cache_Block current = itor4_cache_blocks.next () ;
 			result += "<cache_block ref=\"" + current.cheddarXmlId() + "\" />" ;
 		};
 		result += "</cache_blocks>" ;

@@ -105,13 +105,13 @@ extends Named_Object
 		result += "<deployment_type>" + getDeploymentType() + "</deployment_type>" ;
 		result += "<consumer_entities>" ;
 		for ( java.util.Iterator<Generic_Object> itor4_consumer_entities = getConsumerEntities().iterator () ; itor4_consumer_entities.hasNext () ; ) {;
-			Generic_Object current = (Generic_Object) itor4_consumer_entities.next () ;
+			Generic_Object current = itor4_consumer_entities.next () ;
 			result += "<generic_object ref=\"" + current.cheddarXmlId() + "\" />" ;
 		};
 		result += "</consumer_entities>" ;
 		result += "<resource_entities>" ;
 		for ( java.util.Iterator<Generic_Object> itor4_resource_entities = getResourceEntities().iterator () ; itor4_resource_entities.hasNext () ; ) {;
-			Generic_Object current = (Generic_Object) itor4_resource_entities.next () ;
+			Generic_Object current = itor4_resource_entities.next () ;
 			result += "<generic_object ref=\"" + current.cheddarXmlId() + "\" />" ;
 		};
 		result += "</resource_entities>" ;
