@@ -18,7 +18,7 @@ public class To_Address_Space {
      * result.address_spaces.
      */
     public static void Create_Process_Component(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component) {
-	String name = component.getInstanceObjectPath().toString();
+	String name = component.getInstanceObjectPath();
 	Integer quantum = Properties_With_Default_Value.getScheduler_Quantum(component);
 	String source_text = Properties_With_Default_Value.getSource_Text(component);
 	Schedulers_Type protocol = Properties_With_Default_Value.getSchedulingProtocol(component);

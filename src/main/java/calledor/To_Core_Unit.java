@@ -21,12 +21,12 @@ public class To_Core_Unit extends Core_Unit {
      * core name "core_cpu1".
      */
     public static Core_Unit Create_Prefixed_Core_Unit(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component) {
-	String name = "core_"+component.getInstanceObjectPath().toString();
+	String name = "core_"+component.getInstanceObjectPath();
 	return Create_Core_Unit(name, result, id, component); 
     }
     
     public static Core_Unit Create_Unprefixed_Core_Unit(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component) {
-	String name = component.getInstanceObjectPath().toString();
+	String name = component.getInstanceObjectPath();
 	return Create_Core_Unit(name, result, id, component); 
     }
     

@@ -80,8 +80,8 @@ public class To_Dependency{
     public static void Shared_Resource_Dependency(cheddar.adl.Cheddar_System result, Cheddar_Id_Generator id, ComponentInstance component, ConnectionInstance connection) {
 
 	    ConnectionInstanceEnd source = connection.getSource();
-	    Generic_Task gt = result.Search_Task(component.getInstanceObjectPath().toString());
-	    Generic_Resource re = result.Search_Resource(source.getInstanceObjectPath().toString());
+	    Generic_Task gt = result.Search_Task(component.getInstanceObjectPath());
+	    Generic_Resource re = result.Search_Resource(source.getInstanceObjectPath());
 	    Integer critical_section_duration = Properties_With_Default_Value.getMaximumCriticalSectionTime(connection.getDestination());
 	    if ((gt != null) && (re != null)) {
 		Debug.Put("add resource dependency " + re.getName() + " " + gt.getName());

@@ -40,7 +40,7 @@ public class To_Memory {
 
 	public static void Create_Memory_Component(Cheddar_System result,Cheddar_Id_Generator id,ComponentInstance component) {
 
-		String name=component.getInstanceObjectPath().toString();
+		String name=component.getInstanceObjectPath();
 		if (Is_A_Cache_Unit (component)) {
 			Cache_Type ct = Properties_With_Default_Value.getCacheType(component);
 			Integer associativity = Properties_With_Default_Value.getAssociativity(component);

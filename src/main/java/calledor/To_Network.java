@@ -38,7 +38,7 @@ public class To_Network {
 	
 	public static void Create_Network_Component(Cheddar_System result,Cheddar_Id_Generator id,ComponentInstance component) {
 
-		String name=component.getInstanceObjectPath().toString();
+		String name=component.getInstanceObjectPath();
 
 		String classifier_name=component.getComponentClassifier().getName();
 		

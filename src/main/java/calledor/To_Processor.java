@@ -25,7 +25,7 @@ public class To_Processor {
 	public static Generic_Processor Create_MPSoC_Processor_Component(Core_Unit c,Cheddar_System result,Cheddar_Id_Generator id,ComponentInstance component,ComponentInstance parent_system) {
 
 		Generic_Processor cpu=null;
-		String name=parent_system.getInstanceObjectPath().toString();
+		String name=parent_system.getInstanceObjectPath();
 
 		cpu=result.Search_Processor(name);
 		if (cpu==null) {
@@ -65,7 +65,7 @@ public class To_Processor {
 	
 		Generic_Processor cpu=null;
 		
-		String name=component.getInstanceObjectPath().toString();
+		String name=component.getInstanceObjectPath();
 
 		Mono_Core_Processor mcp=new Mono_Core_Processor();
 		mcp.setName(name);

@@ -22,7 +22,7 @@ public class To_Resource {
     public static void Create_Data_Component(Cheddar_System result,
                                               Cheddar_Id_Generator id,
                                               ComponentInstance component) {
-        String name = component.getInstanceObjectPath().toString();
+        String name = component.getInstanceObjectPath();
         Integer priority;
         Resources_Type rt;
         String address_space_name;

@@ -27,7 +27,7 @@ public class To_Task {
                                                Cheddar_Id_Generator id,
                                                ComponentInstance component) {
 
-        String name = component.getInstanceObjectPath().toString();
+        String name = component.getInstanceObjectPath();
         Integer priority;
         Integer deadline;
         Integer period;
