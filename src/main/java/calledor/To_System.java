@@ -1,7 +1,6 @@
 package calledor;
 
 import cheddar.adl.Address_Space;
-import cheddar.adl.Aperiodic_Task;
 import cheddar.adl.Cheddar_System;
 import cheddar.adl.Core_Unit;
 import cheddar.adl.Generic_Resource;
@@ -77,10 +76,6 @@ public class To_System {
 	}
 	
 	public String parse(SystemInstance si) {
-		
-		new Aperiodic_Task () ;
-		
-		String result_sct ;
 		
 		this.result   = new Cheddar_System() ;
 		
@@ -303,9 +298,7 @@ public class To_System {
 				}	
 		
 			// Serialization comes last, so the XML includes the CPU names filled in above.
-			result_sct  = this.result.xmlString() ;
-			
-		return result_sct;
+		return this.result.xmlString() ;
 	}
 	
 }
