@@ -41,9 +41,7 @@ public class To_Core_Unit extends Core_Unit {
 	Schedulers_Type protocol = Properties_With_Default_Value.getSchedulingProtocol(component);
 	// Preemptive unless the property reports false.
 	Preemptives_Type preemptive = Preemptives_Type.Preemptive;
-	boolean preempt;
-	preempt = Properties_With_Default_Value.getPreemptive_Scheduler(component);
-	if (!preempt) {
+	if (!Properties_With_Default_Value.getPreemptive_Scheduler(component)) {
 	    preemptive = Preemptives_Type.Not_Preemptive;
 	}
 	Scheduling_Parameters p = new Scheduling_Parameters();

@@ -64,8 +64,7 @@ public class To_Memory {
 				break;
 				case Instruction_Cache_Type:
 				{
-					Instruction_Cache ic=new Instruction_Cache();
-					gc=ic;
+					gc=new Instruction_Cache();
 				}
 				break;
 				case Data_Instruction_Cache_Type:

@@ -25,14 +25,13 @@ public class To_Network {
 		Spacewire_Network sw=new Spacewire_Network();
 		sw.setLinkDelay(d);
 		
-		Generic_Network net=sw;
-		net.setcheddarXmlId(id.getAndIncrement());
-		net.setName(name);
-		net.setObjectType(Objects_Type.Network_Object_Type);
-		net.setNetworkDelay(Networks_Delay_Type.Bounded_Delay);
-		net.setNetworkArchitectureType(Networks_Architecture_Type.Spacewire);
-		result.networks.add(net);			
-		Debug.Put("add network "+net.getName());		
+		sw.setcheddarXmlId(id.getAndIncrement());
+		sw.setName(name);
+		sw.setObjectType(Objects_Type.Network_Object_Type);
+		sw.setNetworkDelay(Networks_Delay_Type.Bounded_Delay);
+		sw.setNetworkArchitectureType(Networks_Architecture_Type.Spacewire);
+		result.networks.add(sw);			
+		Debug.Put("add network "+sw.getName());		
 	}
 		
 	
@@ -55,8 +54,7 @@ public class To_Network {
 		switch (na) {
 			case Shared_Bus:
 				{
-					Bus_Network bn=new Bus_Network();
-					net=bn;
+					net=new Bus_Network();
 				}
 				break;					
 			case Spacewire:

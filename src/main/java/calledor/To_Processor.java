@@ -63,8 +63,6 @@ public class To_Processor {
 	
 	public static Generic_Processor Create_MonoCore_Processor(Cheddar_System result,Cheddar_Id_Generator id,Core_Unit core, ComponentInstance component) {
 	
-		Generic_Processor cpu=null;
-		
 		String name=component.getInstanceObjectPath();
 
 		Mono_Core_Processor mcp=new Mono_Core_Processor();
@@ -76,8 +74,7 @@ public class To_Processor {
 		mcp.setProcessorType(Processors_Type.Monocore_type);	
 		Debug.Put("To_Processor/Create_MonoCore_Processor ; add monocore processor "+mcp.getName());
 		result.processors.add(mcp);
-		cpu=mcp;
 			
-		return cpu;
+		return mcp;
 	}		
 }

@@ -44,22 +44,18 @@ public class To_Resource {
         /* The type of created Cheddar resource depends on the concurrency control protocol set */
         switch(rt) {
             case Priority_Ceiling_Protocol:
-                Pcp_Resource pcp = new Pcp_Resource();
-                gr = pcp;
+                gr = new Pcp_Resource();
                 break;
             case Priority_Inheritance_Protocol:
-                Pip_Resource pip = new Pip_Resource();
-                gr = pip;
+                gr = new Pip_Resource();
                 break;
             case Immediate_Priority_Ceiling_Protocol:
-                IPcp_Resource ipcp = new IPcp_Resource();
-                gr = ipcp;
+                gr = new IPcp_Resource();
                 break;
             // Any other protocol yields an Np_Resource, while setProtocol below still records the
             // protocol as read.
             default:
-                Np_Resource np = new Np_Resource();
-                gr = np;
+                gr = new Np_Resource();
                 break;
         }
         // Each created resource draws the next XML id from the generator passed in.

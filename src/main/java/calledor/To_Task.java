@@ -81,8 +81,7 @@ public class To_Task {
             // Aperiodic tasks get no period, jitter or completion time, although these properties
             // were read.
             case Aperiodic_Type:
-                Aperiodic_Task at = new Aperiodic_Task();
-                gt = at;
+                gt = new Aperiodic_Task();
                 break;
             case Sporadic_Type:
                 Sporadic_Task st = new Sporadic_Task();
